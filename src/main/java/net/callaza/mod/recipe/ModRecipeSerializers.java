@@ -9,7 +9,7 @@ import net.callaza.mod.recipe.devrecipes.dev_only_recipes.DevAscendantStoneRecip
 import net.callaza.mod.recipe.devrecipes.dev_only_recipes.DevDevBlockRecipe;
 import net.callaza.mod.recipe.devrecipes.dev_only_recipes.DevEchoLanternRecipe;
 import net.callaza.mod.recipe.devrecipes.dev_only_recipes.DevMystwoodBlockRecipe;
-import net.callaza.mod.recipe.devrecipes.dev_only_recipes.DevSigilRecipe;
+import net.callaza.mod.recipe.dev_items.DevSigilRecipe;
 import net.callaza.mod.recipe.devrecipes.dev_only_recipes.DevVorriteLanternRecipe;
 import net.callaza.mod.recipe.devrecipes.dev_tools.DevAxeRecipe;
 import net.callaza.mod.recipe.devrecipes.dev_tools.DevHoeRecipe;

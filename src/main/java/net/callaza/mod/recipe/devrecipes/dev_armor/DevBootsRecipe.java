@@ -79,11 +79,11 @@ public class DevBootsRecipe extends class_1852 {
         return true;
     }
 
-    public class_1799 method_8116(class_9695 input, class_7225.class_7874 registries) {
+    public class_1799 method_8116(class_9694 input, class_7225.class_7874 registries) {
         return assemble((class_9694) input, registries);
     }
 
-    public boolean method_8115(class_9695 input, class_1937 level) {
+    public boolean method_8115(class_9694 input, class_1937 level) {
         return matches((class_9694) input, level);
     }
 }

@@ -37,7 +37,7 @@ public class DiscVorriteLanternRecipe extends class_1852 {
     }
 
     @Override
-    public class_1799 method_59994(class_9694 input, class_7225.class_7874 registries) {
+    public class_1799 method_8116(class_9694 input, class_7225.class_7874 registries) {
         return new class_1799(ModItems.VORRITE_LANTERN, 8);
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1: Advancement (class_161), kept as the names of its criteria.
+package net.minecraft;
+
+import java.util.Set;
+
+public record class_161(Set<String> criteria) {
+}
