@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.UUID;
 
 import net.callaza.mod.items.ModItems;
 import net.callaza.mod.tab.DevCreativeTabs;

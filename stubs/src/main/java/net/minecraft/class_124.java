@@ -14,9 +14,4 @@ public enum class_124 {
     class_124(String name) {
         this.name = name;
     }
-
-    /** getName(): the lower-case name, e.g. "gold". */
-    public String method_537() {
-        return name;
-    }
 }

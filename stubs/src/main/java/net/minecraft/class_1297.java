@@ -26,10 +26,6 @@ public class class_1297 {
         return world;
     }
 
-    public class_1937 method_5770() {
-        return world;
-    }
-
     public double method_23317() {
         return x;
     }
@@ -54,10 +50,6 @@ public class class_1297 {
 
     public class_243 method_19538() {
         return new class_243(x, y, z);
-    }
-
-    public float method_36454() {
-        return yaw;
     }
 
     public void method_36456(float yaw) {

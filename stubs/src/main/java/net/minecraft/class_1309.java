@@ -24,20 +24,8 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
-    public class_1293 method_6112(class_6880<class_1291> effect) {
-        return effects.get(effect);
-    }
-
     public Map<class_6880<class_1291>, class_1293> method_6088() {
         return effects;
-    }
-
-    public float method_6032() {
-        return health;
-    }
-
-    public boolean method_29504() {
-        return health <= 0;
     }
 
     @Override

@@ -19,10 +19,6 @@ public class class_167 {
         return !advancement.criteria().isEmpty() && obtained.containsAll(advancement.criteria());
     }
 
-    public boolean method_742() {
-        return !obtained.isEmpty();
-    }
-
     boolean obtain(String criterion) {
         return advancement.criteria().contains(criterion) && obtained.add(criterion);
     }

@@ -10,10 +10,6 @@ public class class_1747 extends class_1792 {
         class_1792.field_8003.put(block, this);
     }
 
-    public class_2248 method_7711() {
-        return block;
-    }
-
     @Override
     public String method_7876() {
         class_2960 id = class_7923.field_41175.method_10221(block);

@@ -9,12 +9,10 @@ public class class_1792 implements class_1935 {
     /** BLOCK_ITEMS: each block's item. */
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
 
-    private final int maxCount;
     private final int maxDamage;
     private final class_9285 attributeModifiers;
 
     public class_1792(class_1793 settings) {
-        this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
         this.attributeModifiers = settings.attributeModifiers;
     }
@@ -22,10 +20,6 @@ public class class_1792 implements class_1935 {
     @Override
     public class_1792 method_8389() {
         return this;
-    }
-
-    public int method_7882() {
-        return maxCount;
     }
 
     int maxDamage() {
@@ -97,18 +91,15 @@ public class class_1792 implements class_1935 {
     }
 
     public static class class_1793 {
-        int maxCount = 64;
         int maxDamage;
         class_9285 attributeModifiers = class_9285.field_49326;
 
         public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
             return this;
         }
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxCount = 1;
             return this;
         }
 

@@ -34,8 +34,4 @@ public class class_1863 {
         }
         return Optional.empty();
     }
-
-    public List<class_8786<?>> method_8126() {
-        return recipes;
-    }
 }

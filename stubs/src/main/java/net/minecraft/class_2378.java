@@ -2,13 +2,11 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 
 public class class_2378<T> implements Iterable<T> {
     private final class_5321<? extends class_2378<T>> key;
@@ -53,10 +51,6 @@ public class class_2378<T> implements Iterable<T> {
         return entry;
     }
 
-    public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> valueKey) {
-        return Optional.ofNullable(byId.get(valueKey.method_29177()));
-    }
-
     public boolean method_10250(class_2960 id) {
         return byId.containsKey(id);
     }
@@ -70,9 +64,5 @@ public class class_2378<T> implements Iterable<T> {
         List<T> values = new ArrayList<>();
         byId.values().forEach(entry -> values.add(entry.comp_349()));
         return values.iterator();
-    }
-
-    Map<class_2960, class_6880.class_6883<T>> entries() {
-        return new HashMap<>(byId);
     }
 }

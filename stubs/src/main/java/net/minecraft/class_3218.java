@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -10,7 +9,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
     private final MinecraftServer server;
-    private int particles;
 
     public class_3218(MinecraftServer server) {
         super(false);
@@ -22,15 +20,8 @@ public class class_3218 extends class_1937 {
         return server;
     }
 
-    public List<class_3222> method_18456() {
-        List<class_3222> players = new ArrayList<>();
-        for (class_1297 e : method_27909()) if (e instanceof class_3222 p) players.add(p);
-        return players;
-    }
-
     public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count,
                                                   double deltaX, double deltaY, double deltaZ, double speed) {
-        particles += count;
         return count;
     }
 

@@ -33,10 +33,6 @@ public class class_3324 {
         player.method_31472();
     }
 
-    public List<class_3222> method_14571() {
-        return players;
-    }
-
     /** broadcast: to every player. */
     public void method_43514(class_2561 message, boolean overlay) {
         for (class_3222 p : players) p.method_7353(message, overlay);

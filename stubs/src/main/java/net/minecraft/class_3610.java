@@ -11,8 +11,4 @@ public class class_3610 {
     public boolean method_39360(class_3611 fluid) {
         return this.fluid == fluid;
     }
-
-    public boolean method_15769() {
-        return fluid == class_3612.field_15906;
-    }
 }

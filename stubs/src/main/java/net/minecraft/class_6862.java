@@ -9,10 +9,6 @@ import java.util.Set;
 public record class_6862<T>(class_2960 registry, class_2960 comp_327) {
     private static final Map<class_6862<?>, Set<Object>> MEMBERS = new HashMap<>();
 
-    public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
-        return new class_6862<>(registry.method_29177(), id);
-    }
-
     @SafeVarargs
     static <T> void bind(class_6862<T> tag, T... values) {
         MEMBERS.computeIfAbsent(tag, t -> new HashSet<>()).addAll(java.util.List.of(values));

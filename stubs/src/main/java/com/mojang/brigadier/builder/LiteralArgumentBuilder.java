@@ -36,10 +36,6 @@ public class LiteralArgumentBuilder<S> {
         return this;
     }
 
-    public String getLiteral() {
-        return literal;
-    }
-
     public Map<String, LiteralArgumentBuilder<S>> getChildren() {
         return children;
     }
