@@ -10,11 +10,9 @@ public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
 
     private final int maxDamage;
-    private final class_9285 attributeModifiers;
 
     public class_1792(class_1793 settings) {
         this.maxDamage = settings.maxDamage;
-        this.attributeModifiers = settings.attributeModifiers;
     }
 
     @Override
@@ -24,11 +22,6 @@ public class class_1792 implements class_1935 {
 
     int maxDamage() {
         return maxDamage;
-    }
-
-    /** The item's attribute modifiers component, as its settings gave it. */
-    public class_9285 attributeModifiers() {
-        return attributeModifiers;
     }
 
     /** getTranslationKey. */
@@ -92,7 +85,6 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         int maxDamage;
-        class_9285 attributeModifiers = class_9285.field_49326;
 
         public class_1793 method_7889(int maxCount) {
             return this;
@@ -112,7 +104,6 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_57348(class_9285 modifiers) {
-            this.attributeModifiers = modifiers;
             return this;
         }
     }

@@ -43,9 +43,6 @@ public abstract class class_4970 {
     public static class class_2251 {
         boolean noCollision;
         boolean replaceable;
-        float hardness;
-        float resistance;
-        ToIntFunction<class_2680> luminance = state -> 0;
 
         public static class_2251 method_9637() {
             return new class_2251();
@@ -56,8 +53,6 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
 
@@ -83,7 +78,6 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
-            this.luminance = luminance;
             return this;
         }
 
