@@ -8,9 +8,7 @@ public class class_1295 extends class_1297 {
     private final List<class_1293> effects = new ArrayList<>();
     private class_1309 owner;
     private float radius = 3.0f;
-    private float radiusOnUse;
     private float radiusGrowth;
-    private int waitTime = 20;
     private int duration = 600;
 
     public class_1295(class_1937 world, double x, double y, double z) {
@@ -35,11 +33,9 @@ public class class_1295 extends class_1297 {
     }
 
     public void method_5609(float radiusOnUse) {
-        this.radiusOnUse = radiusOnUse;
     }
 
     public void method_5595(int waitTime) {
-        this.waitTime = waitTime;
     }
 
     public void method_5604(int duration) {
