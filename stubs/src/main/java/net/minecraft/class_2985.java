@@ -12,9 +12,12 @@ public class class_2985 {
         this.field_13391 = owner;
     }
 
-    /** grantCriterion: true when the criterion was newly obtained. */
+    /** grantCriterion: true when the criterion was newly obtained; the last one gives the advancement's recipes. */
     public boolean method_12878(class_8779 advancement, String criterionName) {
-        return method_12882(advancement).obtain(criterionName);
+        class_167 progress = method_12882(advancement);
+        boolean granted = progress.obtain(criterionName);
+        if (granted && progress.method_740()) field_13391.recipes().addAll(advancement.comp_1920().recipes());
+        return granted;
     }
 
     /** revokeCriterion: true when the criterion had been obtained. */

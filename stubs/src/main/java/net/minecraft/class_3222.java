@@ -2,7 +2,9 @@
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
@@ -17,6 +19,7 @@ public class class_3222 extends class_1657 {
     private final List<class_2561> messages = new ArrayList<>();
     private final List<class_2561> actionBar = new ArrayList<>();
     private final List<class_3414> sounds = new ArrayList<>();
+    private final Set<class_2960> recipes = new LinkedHashSet<>();
     private class_1799 openedBook = class_1799.field_8037;
 
     public class_3222(MinecraftServer server, class_3218 world, UUID uuid, String name, int permissionLevel) {
@@ -76,6 +79,11 @@ public class class_3222 extends class_1657 {
     }
 
     /** What the player was sent in the chat, in order. */
+    /** The recipes unlocked in the player's recipe book. */
+    public Set<class_2960> recipes() {
+        return recipes;
+    }
+
     public List<class_2561> messages() {
         return messages;
     }
