@@ -151,13 +151,15 @@ class ItemsTest {
 
     @Test
     void sigilsHangTaggedFramesOnFreeFaces() {
-        player.method_5814(5.5, 64, 5.5);
+        player.method_5814(0.5, 65, 0.5);
         set(STONE, ROCK);
+        set(STONE.method_10093(class_2350.field_11034), ROCK);
         class_1799 devSigils = new class_1799(DEV_SIGIL, 2);
         class_1799 discipleSigils = new class_1799(DISCIPLE_SIGIL, 2);
 
         assertEquals(class_1269.field_21466, useOn(devSigils, STONE, UP));
         assertEquals(FAIL, useOn(devSigils, STONE, UP));
+        assertEquals(FAIL, useOn(devSigils, STONE, class_2350.field_11034));
         player.method_31549().field_7477 = true;
         assertEquals(class_1269.field_21466, useOn(discipleSigils, STONE, NORTH));
 
@@ -208,6 +210,12 @@ class ItemsTest {
         assertEquals(List.of(List.of(class_5134.field_49079, 10.0, add, class_9274.field_49221)), bonuses(KYOMEI_MAGOKORO_LEGGINGS));
         assertEquals(List.of(List.of(class_5134.field_23719, 0.1, class_1322.class_1323.field_6331, class_9274.field_49220)),
                 bonuses(KYOMEI_MAGOKORO_BOOTS));
+
+        class_1799 chestplate = new class_1799(KYOMEI_MAGOKORO_CHESTPLATE);
+        chestplate.method_7978(world.method_30349().method_46762(class_7924.field_41265).method_46747(class_1893.field_9111), 4);
+        assertFalse(KYOMEI_MAGOKORO_CHESTPLATE.method_31567(chestplate));
+        chestplate.method_7974(1);
+        assertTrue(KYOMEI_MAGOKORO_CHESTPLATE.method_31567(chestplate));
 
         class_3222 due = wearing(179, 4);
         class_3222 notDue = wearing(180, 4);

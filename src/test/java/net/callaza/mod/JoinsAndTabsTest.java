@@ -11,6 +11,7 @@ import net.callaza.mod.items.ModItems;
 import net.callaza.mod.tab.DevCreativeTabs;
 import net.callaza.mod.tab.ModCreativeTabs;
 import net.callaza.mod.util.AdvancementHelper;
+import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1893;
@@ -18,7 +19,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_7225;
-import net.minecraft.class_8128;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
@@ -75,7 +75,7 @@ class JoinsAndTabsTest {
     @Test
     void creativeTabsListTheirItems() {
         TestGame.server();
-        class_8128 context = new class_8128(true, class_7225.Lookup.INSTANCE);
+        class_1761.class_8128 context = new class_1761.class_8128(true, class_7225.Lookup.INSTANCE);
 
         ModCreativeTabs.CREATIVE_ASCENSION_TAB.method_47306(context);
         List<class_1799> stacks = ModCreativeTabs.CREATIVE_ASCENSION_TAB.method_47313();

@@ -206,7 +206,7 @@ class WorldJobsTest {
         use(cream, pos(2, 64, 0));
 
         assertEquals(aged(class_2246.field_9974, 1), world.method_8320(pos(0, 64, 0)));
-        assertEquals(1, drops(class_1802.field_21986).size());
+        assertEquals(1, drops(class_1802.field_21987).size());
         assertEquals(6, cream.method_7947());
     }
 

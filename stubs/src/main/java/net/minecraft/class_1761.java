@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.21.1: ItemGroup (class_1761), a creative tab, with its Builder (class_7913), EntryCollector (class_7914) and Entries (class_7704).
+// Stand-in for Minecraft 1.21.1: ItemGroup (class_1761), a creative tab, with its Builder (class_7913), EntryCollector (class_7914),
+// Entries (class_7704) and DisplayContext (class_8128).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -64,6 +65,9 @@ public class class_1761 {
         public class_1761 method_47324() {
             return new class_1761(displayName, icon, entryCollector);
         }
+    }
+
+    public record class_8128(boolean comp_1252, class_7225.class_7874 comp_1253) {
     }
 
     @FunctionalInterface

@@ -10,8 +10,8 @@ public class class_1766 extends class_1831 {
     public static class_9285 method_57346(class_1832 material, float baseAttackDamage, float attackSpeed) {
         return class_9285.field_49326
                 .method_57484(class_5134.field_23721, new class_1322(class_2960.method_60655("minecraft", "base_attack_damage"),
-                        baseAttackDamage + material.method_8028(), class_1322.class_1323.field_6328), class_9274.field_49218)
+                        baseAttackDamage + material.method_8028(), class_1322.class_1323.field_6328), class_9274.field_49217)
                 .method_57484(class_5134.field_23723, new class_1322(class_2960.method_60655("minecraft", "base_attack_speed"),
-                        attackSpeed, class_1322.class_1323.field_6328), class_9274.field_49218);
+                        attackSpeed, class_1322.class_1323.field_6328), class_9274.field_49217);
     }
 }

@@ -36,7 +36,7 @@ public class class_1792 implements class_1935 {
 
     /** hasGlint. */
     public boolean method_7886(class_1799 stack) {
-        return stack.method_7986();
+        return stack.method_7942();
     }
 
     /** finishUsing. */

@@ -88,7 +88,13 @@ public final class class_1799 {
         enchantments.put(enchantment, level);
     }
 
+    /** isDamaged. */
     public boolean method_7986() {
+        return method_7963() && damage > 0;
+    }
+
+    /** hasEnchantments. */
+    public boolean method_7942() {
         return !enchantments.isEmpty();
     }
 

@@ -4,9 +4,9 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public class class_1866<T extends class_3955> implements class_1865<T> {
-    private final class_7709<T> factory;
+    private final class_7711<T> factory;
 
-    public class_1866(class_7709<T> factory) {
+    public class_1866(class_7711<T> factory) {
         this.factory = factory;
     }
 
@@ -17,7 +17,7 @@ public class class_1866<T extends class_3955> implements class_1865<T> {
     }
 
     @FunctionalInterface
-    public interface class_7709<T extends class_3955> {
+    public interface class_7711<T extends class_3955> {
         T create(class_7710 category);
     }
 }

@@ -3,18 +3,18 @@ package net.minecraft;
 
 public final class class_1893 {
     public static final class_5321<class_1887> field_9111 = key("protection");
-    public static final class_5321<class_1887> field_9096 = key("fire_protection");
-    public static final class_5321<class_1887> field_9095 = key("blast_protection");
-    public static final class_5321<class_1887> field_9107 = key("projectile_protection");
+    public static final class_5321<class_1887> field_9096 = key("projectile_protection");
+    public static final class_5321<class_1887> field_9095 = key("fire_protection");
+    public static final class_5321<class_1887> field_9107 = key("blast_protection");
     public static final class_5321<class_1887> field_9119 = key("unbreaking");
     public static final class_5321<class_1887> field_9131 = key("efficiency");
     public static final class_5321<class_1887> field_9130 = key("fortune");
     public static final class_5321<class_1887> field_9099 = key("silk_touch");
     public static final class_5321<class_1887> field_9118 = key("sharpness");
-    public static final class_5321<class_1887> field_9115 = key("looting");
+    public static final class_5321<class_1887> field_9115 = key("sweeping_edge");
     public static final class_5321<class_1887> field_9124 = key("fire_aspect");
-    public static final class_5321<class_1887> field_9110 = key("sweeping_edge");
-    public static final class_5321<class_1887> field_9128 = key("feather_falling");
+    public static final class_5321<class_1887> field_9110 = key("looting");
+    public static final class_5321<class_1887> field_9128 = key("depth_strider");
     public static final class_5321<class_1887> field_23071 = key("soul_speed");
 
     private class_1893() {

@@ -96,9 +96,21 @@ public abstract class class_1937 implements class_1936 {
         return found;
     }
 
-    /** doesNotIntersectEntities: no other entity but dropped items stands in its box. */
+    /** isSpaceEmpty(entity): no block's collision shape meets its box (the stand-in has no hard-collision entities). */
     public boolean method_17892(class_1297 entity) {
-        return method_27909().stream().noneMatch(e -> e != entity && !(e instanceof class_1542) && e.method_5829().method_994(entity.method_5829()));
+        class_238 box = entity.method_5829();
+        for (int x = (int) Math.floor(box.minX()); x < box.maxX(); x++) {
+            for (int y = (int) Math.floor(box.minY()); y < box.maxY(); y++) {
+                for (int z = (int) Math.floor(box.minZ()); z < box.maxZ(); z++) {
+                    class_2338 pos = new class_2338(x, y, z);
+                    class_2680 state = method_8320(pos);
+                    for (class_238 part : state.method_26204().method_9549(state, this, pos, null).boxes()) {
+                        if (part.method_996(pos).method_994(box)) return false;
+                    }
+                }
+            }
+        }
+        return true;
     }
 
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {

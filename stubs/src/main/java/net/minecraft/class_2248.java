@@ -44,7 +44,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     /** dropStacks: a block drops its own item (the stand-in has no loot tables). */
-    public static void method_9511(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
+    public static void method_9511(class_2680 state, class_1937 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
         class_1792 item = state.method_26204().method_8389();
         if (item != class_1802.field_8162) method_9577(world, pos, new class_1799(item));
     }

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft 1.21.1: BlockState (class_2680), a block with values for its properties.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class class_2680 {
+public class class_2680 extends class_2688<class_2248, class_2680> {
     private final class_2248 block;
-    private final Map<class_2769<?>, Comparable<?>> values;
 
     class_2680(class_2248 block, Map<class_2769<?>, Comparable<?>> values) {
+        super(block, values);
         this.block = block;
-        this.values = values;
     }
 
     public class_2248 method_26204() {
@@ -34,19 +32,9 @@ public class class_2680 {
         return block.settings().replaceable && (context.method_8041().method_7960() || !context.method_8041().method_31574(block.method_8389()));
     }
 
-    @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
-        Comparable<?> value = values.get(property);
-        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
-        return (T) value;
-    }
-
-    public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
-        if (!property.method_11898().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
-        Map<class_2769<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
-        changed.put(property, value);
-        return new class_2680(block, changed);
+    @Override
+    class_2680 withValues(Map<class_2769<?>, Comparable<?>> values) {
+        return new class_2680(block, values);
     }
 
     public void method_26199(class_3218 world, class_2338 pos, class_5819 random) {
