@@ -82,9 +82,15 @@ class ItemsTest {
 
     @Test
     void chronicleOpensTheBook() {
+        player.method_7315(new class_1799(class_1802.field_8360), MAIN);
+        assertTrue(player.openedBook().method_7960());
         class_1799 book = new class_1799(CHRONICLE_OF_ASCENSION);
         use(player, book);
         assertSame(book, player.openedBook());
+        class_9302 content = book.method_57824(class_9334.field_49606);
+        assertEquals("Chronicle of Ascension", content.comp_2419().comp_2369());
+        assertEquals(List.of("A record of Creative Energy and the path to ascension."),
+                TestGame.strings(content.comp_2422().stream().map(class_9262::comp_2369).toList()));
     }
 
     @Test

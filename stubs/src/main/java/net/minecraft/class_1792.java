@@ -10,9 +10,12 @@ public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
 
     private final int maxDamage;
+    /** The components its stacks carry. */
+    final Map<class_9331<?>, Object> components;
 
     public class_1792(class_1793 settings) {
         this.maxDamage = settings.maxDamage;
+        this.components = Map.copyOf(settings.components);
     }
 
     @Override
@@ -85,6 +88,7 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         int maxDamage;
+        private final Map<class_9331<?>, Object> components = new HashMap<>();
 
         public class_1793 method_7889(int maxCount) {
             return this;
@@ -104,6 +108,12 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_57348(class_9285 modifiers) {
+            return this;
+        }
+
+        /** component. */
+        public <T> class_1793 method_57349(class_9331<T> type, T value) {
+            components.put(type, value);
             return this;
         }
     }

@@ -84,6 +84,12 @@ public final class class_1799 {
         if (next >= method_7936()) method_7934(1);
     }
 
+    /** get: the stack's component of that type, null when it has none. */
+    @SuppressWarnings("unchecked")
+    public <T> T method_57824(class_9331<? extends T> type) {
+        return (T) method_7909().components.get(type);
+    }
+
     public void method_7978(class_6880<class_1887> enchantment, int level) {
         enchantments.put(enchantment, level);
     }

@@ -16,6 +16,7 @@ public final class class_1802 {
     public static final class_1792 field_8324 = register("bone_meal", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8345 = register("nether_star", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8407 = register("paper", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8360 = register("written_book", new class_1843(new class_1792.class_1793()));
     public static final class_1792 field_8477 = register("diamond", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8600 = register("stick", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8613 = register("dragon_breath", new class_1792(new class_1792.class_1793()));

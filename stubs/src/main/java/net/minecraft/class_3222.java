@@ -75,7 +75,7 @@ public class class_3222 extends class_1657 {
 
     @Override
     public void method_7315(class_1799 book, class_1268 hand) {
-        openedBook = book;
+        if (book.method_57824(class_9334.field_49606) != null) openedBook = book;
     }
 
     /** What the player was sent in the chat, in order. */

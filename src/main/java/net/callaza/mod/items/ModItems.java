@@ -1,5 +1,7 @@
 package net.callaza.mod.items;
 
+import java.util.List;
+
 import net.callaza.mod.block.ModBlocks;
 import net.callaza.mod.items.custom.AdminPickaxeItem;
 import net.callaza.mod.items.custom.AdminSwordItem;
@@ -30,8 +32,12 @@ import net.minecraft.class_1829;
 import net.minecraft.class_1834;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
+import net.minecraft.class_9262;
+import net.minecraft.class_9302;
+import net.minecraft.class_9334;
 
 public class ModItems {
 
@@ -52,7 +58,9 @@ public class ModItems {
             new CreativeVesselItem(new class_1792.class_1793().method_7889(4)));
 
     public static final class_1792 CHRONICLE_OF_ASCENSION = register("chronicle_of_ascension",
-            new ChronicleOfAscensionItem(new class_1792.class_1793().method_7889(1)));
+            new ChronicleOfAscensionItem(new class_1792.class_1793().method_7889(1).method_57349(class_9334.field_49606,
+                    new class_9302(class_9262.method_57137("Chronicle of Ascension"), "", 0, List.of(class_9262.method_57137(
+                            class_2561.method_43470("A record of Creative Energy and the path to ascension."))), true))));
 
     public static final class_1792 ADMIN_SWORD = register("admin_sword",
             new AdminSwordItem(new class_1792.class_1793().method_7889(1).method_7895(5000).method_24359()));
