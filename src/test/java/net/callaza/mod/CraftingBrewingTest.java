@@ -1,12 +1,12 @@
 package net.callaza.mod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.callaza.mod.items.ModItems;
 import net.minecraft.class_1708;
 import net.minecraft.class_1714;
-import net.minecraft.class_1731;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -130,6 +130,15 @@ class CraftingBrewingTest {
         return stand;
     }
 
+    /** A stand whose bottle and ingredient a player puts in through the menu's slots 0 and 3. */
+    private static class_2589 filled(MinecraftServer server, int x, class_1799 bottle, class_1799 ingredient, class_1799 fuel) {
+        class_2589 stand = stand(server, x, class_1799.field_8037, class_1799.field_8037, fuel);
+        class_1708 menu = new class_1708(stand);
+        menu.method_7611(0).insert(bottle);
+        menu.method_7611(3).insert(ingredient);
+        return stand;
+    }
+
     private static void tick(MinecraftServer server, int ticks) {
         for (int i = 0; i < ticks; i++) server.method_3748(() -> true);
     }
@@ -139,10 +148,10 @@ class CraftingBrewingTest {
         MinecraftServer server = TestGame.server();
         class_1799 blaze = new class_1799(class_1802.field_8183);
         class_1799 chunks = new class_1799(ModItems.CREATIVE_ORE_CHUNK, 2);
-        class_2589 jar = stand(server, 0, new class_1799(class_1802.field_8613), chunks, blaze);
-        class_2589 vessel = stand(server, 2, new class_1799(ModItems.JAR_OF_CREATIVE_ESSENCE),
+        class_2589 jar = filled(server, 0, new class_1799(class_1802.field_8613), chunks, blaze);
+        class_2589 vessel = filled(server, 2, new class_1799(ModItems.JAR_OF_CREATIVE_ESSENCE),
                 new class_1799(ModItems.CREATIVE_ESSENCE), new class_1799(class_1802.field_8183));
-        class_2589 unfuelled = stand(server, 4, new class_1799(ModItems.JAR_OF_CREATIVE_ESSENCE),
+        class_2589 unfuelled = filled(server, 4, new class_1799(ModItems.JAR_OF_CREATIVE_ESSENCE),
                 new class_1799(ModItems.CREATIVE_ESSENCE), class_1799.field_8037);
 
         tick(server, 1);
@@ -159,7 +168,7 @@ class CraftingBrewingTest {
         assertTrue(unfuelled.slots().get(0).method_31574(ModItems.JAR_OF_CREATIVE_ESSENCE));
         assertEquals(0, unfuelled.brewTime());
 
-        assertTrue(new class_1708.class_1711(new class_1731(), 0, 0, 0).method_7680(new class_1799(class_1802.field_8613)));
+        assertFalse(new class_1708(jar).method_7611(3).method_7680(new class_1799(class_1802.field_8600)));
     }
 
     @Test

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: BrewingStandBlockEntity (class_2589): three bottles, an ingredient and fuel; it brews nothing of its own.
 package net.minecraft;
 
-public class class_2589 extends class_2586 {
+public class class_2589 extends class_2586 implements class_1263 {
     private class_2371<class_1799> field_11882 = class_2371.method_10213(5, class_1799.field_8037);
     private int field_11878;
     private int field_11885;
@@ -14,6 +14,21 @@ public class class_2589 extends class_2586 {
     /** The five slots: bottles 0 to 2, the ingredient 3, fuel 4. */
     public class_2371<class_1799> slots() {
         return field_11882;
+    }
+
+    @Override
+    public int method_5439() {
+        return field_11882.size();
+    }
+
+    @Override
+    public class_1799 method_5438(int slot) {
+        return field_11882.get(slot);
+    }
+
+    @Override
+    public void method_5447(int slot, class_1799 stack) {
+        field_11882.set(slot, stack);
     }
 
     public int fuel() {
