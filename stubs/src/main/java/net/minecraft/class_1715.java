@@ -17,11 +17,6 @@ public class class_1715 implements class_8566 {
     }
 
     @Override
-    public int method_5439() {
-        return stacks.size();
-    }
-
-    @Override
     public class_1799 method_5438(int slot) {
         return stacks.get(slot);
     }

@@ -5,11 +5,6 @@ public class class_1731 implements class_1263 {
     private class_1799 result = class_1799.field_8037;
 
     @Override
-    public int method_5439() {
-        return 1;
-    }
-
-    @Override
     public class_1799 method_5438(int slot) {
         return result;
     }

@@ -17,11 +17,6 @@ public class class_2589 extends class_2586 implements class_1263 {
     }
 
     @Override
-    public int method_5439() {
-        return field_11882.size();
-    }
-
-    @Override
     public class_1799 method_5438(int slot) {
         return field_11882.get(slot);
     }
