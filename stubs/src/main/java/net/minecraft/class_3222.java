@@ -78,12 +78,12 @@ public class class_3222 extends class_1657 {
         if (book.method_57824(class_9334.field_49606) != null) openedBook = book;
     }
 
-    /** What the player was sent in the chat, in order. */
     /** The recipes unlocked in the player's recipe book. */
     public Set<class_2960> recipes() {
         return recipes;
     }
 
+    /** What the player was sent in the chat, in order. */
     public List<class_2561> messages() {
         return messages;
     }

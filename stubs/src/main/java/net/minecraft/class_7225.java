@@ -10,28 +10,34 @@ public interface class_7225<T> {
         <T> class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryKey);
     }
 
+    /** The entries of one registry by key. */
+    interface class_7226<T> extends class_7225<T> {
+        Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key);
+
+        default class_6880.class_6883<T> method_46747(class_5321<T> key) {
+            return method_46746(key).orElseThrow();
+        }
+    }
+
     /** The entries of one registry, made on first ask (the data-driven registries: enchantments). */
-    final class class_7226<T> implements class_7225<T> {
+    final class Entries<T> implements class_7226<T> {
         private final Map<class_5321<T>, class_6880.class_6883<T>> entries = new HashMap<>();
         private final java.util.function.Function<class_5321<T>, T> factory;
 
-        public class_7226(java.util.function.Function<class_5321<T>, T> factory) {
+        public Entries(java.util.function.Function<class_5321<T>, T> factory) {
             this.factory = factory;
         }
 
+        @Override
         public Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key) {
             return Optional.of(entries.computeIfAbsent(key, k -> new class_6880.class_6883<>(k, factory.apply(k))));
-        }
-
-        public class_6880.class_6883<T> method_46747(class_5321<T> key) {
-            return method_46746(key).orElseThrow();
         }
     }
 
     /** The server's registry lookup: enchantments by key. */
     final class Lookup implements class_7874 {
         public static final Lookup INSTANCE = new Lookup();
-        private final class_7226<class_1887> enchantments = new class_7226<>(class_1887::new);
+        private final class_7226<class_1887> enchantments = new Entries<>(class_1887::new);
 
         @Override
         @SuppressWarnings("unchecked")

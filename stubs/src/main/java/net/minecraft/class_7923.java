@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public final class class_7923 {
-    public static final class_7922<class_2248> field_41175 = new class_7922<>(key("block"));
-    public static final class_7922<class_1792> field_41178 = new class_7922<>(key("item"));
+    public static final class_7922<class_2248> field_41175 = new class_2348<>(key("block"));
+    public static final class_7922<class_1792> field_41178 = new class_2348<>(key("item"));
     public static final class_2378<class_1865<?>> field_41189 = create("recipe_serializer");
     public static final class_2378<class_1741> field_48976 = create("armor_material");
     public static final class_2378<class_1761> field_44687 = create("item_group");
@@ -14,7 +14,7 @@ public final class class_7923 {
     }
 
     private static <T> class_2378<T> create(String name) {
-        return new class_2378<>(key(name));
+        return new class_2370<>(key(name));
     }
 
     private static <T> class_5321<class_2378<T>> key(String name) {
