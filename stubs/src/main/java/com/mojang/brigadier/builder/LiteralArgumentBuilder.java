@@ -1,17 +1,10 @@
-// Stand-in for Brigadier: LiteralArgumentBuilder, a literal command node with its children, requirement and command.
+// Stand-in for Brigadier: LiteralArgumentBuilder, which builds a literal command node.
 package com.mojang.brigadier.builder;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Predicate;
+import com.mojang.brigadier.tree.LiteralCommandNode;
 
-import com.mojang.brigadier.Command;
-
-public class LiteralArgumentBuilder<S> {
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
     private final String literal;
-    private final Map<String, LiteralArgumentBuilder<S>> children = new LinkedHashMap<>();
-    private Predicate<S> requirement = s -> true;
-    private Command<S> command;
 
     protected LiteralArgumentBuilder(String literal) {
         this.literal = literal;
@@ -21,30 +14,15 @@ public class LiteralArgumentBuilder<S> {
         return new LiteralArgumentBuilder<>(name);
     }
 
-    public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
-        children.put(child.literal, child);
+    @Override
+    protected LiteralArgumentBuilder<S> getThis() {
         return this;
     }
 
-    public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
-        this.requirement = requirement;
-        return this;
-    }
-
-    public LiteralArgumentBuilder<S> executes(Command<S> command) {
-        this.command = command;
-        return this;
-    }
-
-    public Map<String, LiteralArgumentBuilder<S>> getChildren() {
-        return children;
-    }
-
-    public Predicate<S> getRequirement() {
-        return requirement;
-    }
-
-    public Command<S> getCommand() {
-        return command;
+    @Override
+    public LiteralCommandNode<S> build() {
+        LiteralCommandNode<S> result = new LiteralCommandNode<>(literal, getCommand(), getRequirement());
+        getArguments().forEach(result::addChild);
+        return result;
     }
 }

@@ -1,17 +1,12 @@
-// Stand-in for the Fabric Loader: the loader's public face, as far as the mod asks of it.
+// Stand-in for the Fabric Loader: the loader's public face, as far as the mod asks of it; FabricLoaderImpl answers.
 package net.fabricmc.loader.api;
 
-public final class FabricLoader {
-  private static final FabricLoader INSTANCE = new FabricLoader();
+import net.fabricmc.loader.impl.FabricLoaderImpl;
 
-  private FabricLoader() {}
-
-  public static FabricLoader getInstance() {
-    return INSTANCE;
+public interface FabricLoader {
+  static FabricLoader getInstance() {
+    return FabricLoaderImpl.INSTANCE;
   }
 
-  /** True only when the JVM runs with {@code -Dfabric.development=true}, as in a dev launch. */
-  public boolean isDevelopmentEnvironment() {
-    return Boolean.getBoolean("fabric.development");
-  }
+  boolean isDevelopmentEnvironment();
 }

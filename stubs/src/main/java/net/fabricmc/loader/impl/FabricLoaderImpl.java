@@ -1,5 +1,5 @@
 // Stand-in for the Fabric Loader: the launch. It reads every fabric.mod.json on the classpath,
-// calls the `main` then the `client` entrypoints, and makes sure every mixin applied.
+// calls the `main` then the `client` entrypoints, and makes sure every mixin applied; it is also FabricLoader's instance.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.JsonElement;
@@ -17,12 +17,20 @@ import java.util.List;
 import java.util.Set;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.loader.api.FabricLoader;
 
-public final class FabricLoaderImpl {
+public final class FabricLoaderImpl implements FabricLoader {
+  public static final FabricLoaderImpl INSTANCE = new FabricLoaderImpl();
   private static boolean launched;
   private static IllegalStateException failure;
 
   private FabricLoaderImpl() {}
+
+  /** True only when the JVM runs with {@code -Dfabric.development=true}, as in a dev launch. */
+  @Override
+  public boolean isDevelopmentEnvironment() {
+    return Boolean.getBoolean("fabric.development");
+  }
 
   /** Runs once per JVM; a failed launch fails every later call the same way. */
   public static synchronized void launch() {

@@ -5,13 +5,8 @@ import net.minecraft.class_1921;
 import net.minecraft.class_2248;
 import net.minecraft.class_4696;
 
-public final class BlockRenderLayerMap {
-    public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
+public interface BlockRenderLayerMap {
+    BlockRenderLayerMap INSTANCE = (block, layer) -> class_4696.field_21469.put(block, layer);
 
-    private BlockRenderLayerMap() {
-    }
-
-    public void putBlock(class_2248 block, class_1921 layer) {
-        class_4696.field_21469.put(block, layer);
-    }
+    void putBlock(class_2248 block, class_1921 layer);
 }
