@@ -35,7 +35,7 @@ class LaunchTest {
     void launchCallsBothEntrypointsAndWeavesTheMixins() {
         TestGame.server();
 
-        assertTrue(class_7923.field_41175.method_10250(class_2960.method_60655("callaza", "creative_torch")));
+        assertSame(ModBlocks.CREATIVE_TORCH, class_7923.field_41175.method_10223(class_2960.method_60655("callaza", "creative_torch")));
         assertSame(class_1921.method_23581(), class_4696.method_23679(ModBlocks.CREATIVE_WALL_TORCH.method_9564()));
 
         class_1708.class_1711 potionSlot = new class_1708.class_1711(new class_1731(), 0, 0, 0);

@@ -48,11 +48,6 @@ public class class_2370<T> implements class_2378<T> {
     }
 
     @Override
-    public boolean method_10250(class_2960 id) {
-        return byId.containsKey(id);
-    }
-
-    @Override
     public List<class_2960> method_10235() {
         return new ArrayList<>(byId.keySet());
     }

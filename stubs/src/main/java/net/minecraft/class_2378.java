@@ -22,7 +22,5 @@ public interface class_2378<T> extends Iterable<T> {
     /** getEntry(value): its reference. */
     class_6880.class_6883<T> method_47983(T value);
 
-    boolean method_10250(class_2960 id);
-
     List<class_2960> method_10235();
 }
