@@ -140,6 +140,7 @@ public class ModFabricEvents {
                                 sp,
                                 sp.method_32326(tool)
                         );
+                        if (tool.method_7960()) break;
                     }
                 }
             }

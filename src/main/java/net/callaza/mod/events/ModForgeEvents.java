@@ -96,6 +96,7 @@ public class ModForgeEvents {
                 // damage the tool
                 if (!player.isCreative() && !tool.isEmpty()) {
                     tool.hurtAndBreak(1, player, player.getEquipmentSlotForItem(tool));
+                    if (tool.isEmpty()) break;
                 }
             }
         }

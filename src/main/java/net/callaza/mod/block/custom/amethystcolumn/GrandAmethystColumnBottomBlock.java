@@ -41,7 +41,7 @@ public class GrandAmethystColumnBottomBlock extends class_2248 {
 			return null;
 		}
 
-		if (!ctx.method_8045().method_8320(pos.method_10086(2)).method_26166(ctx)) {
+		if (pos.method_10264() >= ctx.method_8045().method_31600() - 2 || !ctx.method_8045().method_8320(pos.method_10086(2)).method_26166(ctx)) {
 			return null;
 		}
 

@@ -39,7 +39,7 @@ public class DevColumnBottomBlock extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         class_2338 pos = ctx.method_8037();
         // Only place the bottom if the space above (y+1) is replaceable
-        if (!ctx.method_8045().method_8320(pos.method_10084()).method_26166(ctx)) {
+        if (pos.method_10264() >= ctx.method_8045().method_31600() - 1 || !ctx.method_8045().method_8320(pos.method_10084()).method_26166(ctx)) {
             return null; // prevents placement
         }
         return this.method_9564();

@@ -44,7 +44,7 @@ public class GrandDevColumnBottomBlock extends class_2248 {
         class_2338 topPos = pos.method_10086(2);  // y+2
 
         // Prevent placement if the space above is not replaceable
-        if (!world.method_8320(middlePos).method_26166(ctx) || !world.method_8320(topPos).method_26166(ctx)) {
+        if (topPos.method_10264() >= world.method_31600() || !world.method_8320(middlePos).method_26166(ctx) || !world.method_8320(topPos).method_26166(ctx)) {
             return null;  // Prevent placement if there isn't enough space for middle and top blocks
         }
 

@@ -34,7 +34,7 @@ public class GrandVorriteColumnBottomBlock extends class_2248 {
         if (!context.method_8045().method_8320(pos.method_10084()).method_26166(context)) {
             return null;
         }
-        if (!context.method_8045().method_8320(pos.method_10086(2)).method_26166(context)) {
+        if (pos.method_10264() >= context.method_8045().method_31600() - 2 || !context.method_8045().method_8320(pos.method_10086(2)).method_26166(context)) {
             return null;
         }
         return this.method_9564();

@@ -31,7 +31,7 @@ public class VorriteColumnBottomBlock extends class_2248 {
     @Override
     public class_2680 method_9605(class_1750 context) {
         class_2338 pos = context.method_8037();
-        if (!context.method_8045().method_8320(pos.method_10084()).method_26166(context)) {
+        if (pos.method_10264() >= context.method_8045().method_31600() - 1 || !context.method_8045().method_8320(pos.method_10084()).method_26166(context)) {
             return null;
         }
         return this.method_9564();

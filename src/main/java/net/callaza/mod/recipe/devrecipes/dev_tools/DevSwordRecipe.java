@@ -45,7 +45,7 @@ public class DevSwordRecipe extends class_1852 {
 
     @Override
     public boolean method_8113(int width, int height) {
-        return width >= 1 && height >= 1;
+        return width >= 1 && height >= 3;
     }
 
     @Override
