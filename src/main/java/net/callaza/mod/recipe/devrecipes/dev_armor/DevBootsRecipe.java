@@ -11,7 +11,6 @@ import net.minecraft.class_7225;
 import net.minecraft.class_7710;
 import net.minecraft.class_7924;
 import net.minecraft.class_9694;
-import net.minecraft.class_9695;
 
 public class DevBootsRecipe extends class_1852 {
 
@@ -22,12 +21,12 @@ public class DevBootsRecipe extends class_1852 {
     public boolean matches(class_9694 input, class_1937 level) {
         if (input.method_59991() < 3 || input.method_59992() < 2) return false;
 
-        return isEmerald(input, 0, 0) &&
+        return isDevSigil(input, 0, 0) &&
                 isEmpty(input, 1, 0) &&
-                isEmerald(input, 2, 0) &&
-                isEmerald(input, 0, 1) &&
+                isDevSigil(input, 2, 0) &&
+                isDevSigil(input, 0, 1) &&
                 isEmpty(input, 1, 1) &&
-                isEmerald(input, 2, 1)&&
+                isDevSigil(input, 2, 1)&&
                 allOtherSlotsEmpty(input);
     }
 
@@ -57,7 +56,7 @@ public class DevBootsRecipe extends class_1852 {
         return ModRecipeSerializers.DEV_BOOTS_RECIPE;
     }
 
-    private boolean isEmerald(class_9694 input, int x, int y) {
+    private boolean isDevSigil(class_9694 input, int x, int y) {
         return input.method_59984(x + y * input.method_59991()).method_31574(ModItems.DEV_SIGIL);
     }
 
@@ -80,10 +79,10 @@ public class DevBootsRecipe extends class_1852 {
     }
 
     public class_1799 method_8116(class_9694 input, class_7225.class_7874 registries) {
-        return assemble((class_9694) input, registries);
+        return assemble(input, registries);
     }
 
     public boolean method_8115(class_9694 input, class_1937 level) {
-        return matches((class_9694) input, level);
+        return matches(input, level);
     }
 }

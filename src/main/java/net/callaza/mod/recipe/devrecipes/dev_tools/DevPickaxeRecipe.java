@@ -25,9 +25,9 @@ public class DevPickaxeRecipe extends class_1852 {
             return false;
         }
 
-        return isEmerald(input, 0, 0) &&
-                isEmerald(input, 1, 0) &&
-                isEmerald(input, 2, 0) &&
+        return isDevSigil(input, 0, 0) &&
+                isDevSigil(input, 1, 0) &&
+                isDevSigil(input, 2, 0) &&
                 isStick(input, 1, 1) &&
                 isStick(input, 1, 2) &&
                 allOtherSlotsEmpty(input);
@@ -56,7 +56,7 @@ public class DevPickaxeRecipe extends class_1852 {
 
 
 
-    private boolean isEmerald(class_9694 input, int x, int y) {
+    private boolean isDevSigil(class_9694 input, int x, int y) {
         return input.method_59984(x + y * input.method_59991()).method_31574(ModItems.DEV_SIGIL);
     }
 
@@ -67,10 +67,10 @@ public class DevPickaxeRecipe extends class_1852 {
     private boolean allOtherSlotsEmpty(class_9694 input) {
         for (int y = 0; y < input.method_59992(); y++) {
             for (int x = 0; x < input.method_59991(); x++) {
-                boolean isEmeraldRow = (y == 0 && (x == 0 || x == 1 || x == 2));
+                boolean isSigilRow = (y == 0 && (x == 0 || x == 1 || x == 2));
                 boolean isStickSlot = (x == 1 && (y == 1 || y == 2));
 
-                if (!isEmeraldRow && !isStickSlot) {
+                if (!isSigilRow && !isStickSlot) {
                     if (!input.method_59984(x + y * input.method_59991()).method_7960()) {
                         return false;
                     }

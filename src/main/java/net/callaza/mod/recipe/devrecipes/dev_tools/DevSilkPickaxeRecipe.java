@@ -25,9 +25,9 @@ public class DevSilkPickaxeRecipe extends class_1852 {
             return false;
         }
 
-        return isEmerald(input, 0, 0) &&
+        return isDevSigil(input, 0, 0) &&
                 isLapis(input, 1, 0) &&
-                isEmerald(input, 2, 0) &&
+                isDevSigil(input, 2, 0) &&
                 isStick(input, 1, 1) &&
                 isStick(input, 1, 2) &&
                 allOtherSlotsEmpty(input);
@@ -56,7 +56,7 @@ public class DevSilkPickaxeRecipe extends class_1852 {
     }
 
 
-    private boolean isEmerald(class_9694 input, int x, int y) {
+    private boolean isDevSigil(class_9694 input, int x, int y) {
         return input.method_59984(x + y * input.method_59991()).method_31574(ModItems.DEV_SIGIL);
     }
 
