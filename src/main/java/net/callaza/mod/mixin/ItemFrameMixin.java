@@ -22,7 +22,7 @@ public class ItemFrameMixin {
   private static final String DISCIPLE_SIGIL_FRAME_TAG = "callaza_disciple_sigil_frame";
 
   @Inject(method = "hurt(Lnet/minecraft/world/damagesource/DamageSource;F)Z", at = @At("HEAD"), cancellable = true)
-  private void callaZa$hurtSigilFrame(
+  private void callaza$hurtSigilFrame(
       class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
     class_1533 frame = (class_1533) (Object) this;
     if (!isSigilFrame(frame)) {
@@ -55,7 +55,7 @@ public class ItemFrameMixin {
       at = @At("HEAD"),
       cancellable = true,
       require = 0)
-  private void callaZa$replaceSigilFrameDrop(
+  private void callaza$replaceSigilFrameDrop(
       class_1297 brokenEntity, boolean alwaysDrop, CallbackInfo ci) {
     class_1533 frame = (class_1533) (Object) this;
     if (!isSigilFrame(frame)) {
