@@ -2,14 +2,13 @@ package net.callaza.mod.items;
 
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_3481;
 import net.minecraft.class_6862;
 
 public enum ModToolMaterials implements class_1832 {
 
-    KYOMEI_MAGOKORO(500, 9.0f, 4.0f, 15, class_1856.method_8091(new class_1935[]{ModItems.CREATIVE_INGOT}));
+    KYOMEI_MAGOKORO(500, 9.0f, 4.0f, 15, class_1856.method_8091(ModItems.CREATIVE_INGOT));
 
     private final int uses;
     private final float speed;

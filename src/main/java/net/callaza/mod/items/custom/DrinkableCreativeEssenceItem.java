@@ -45,7 +45,7 @@ public class DrinkableCreativeEssenceItem extends class_1792 {
             pEntityLiving.method_6092(new class_1293(class_1294.field_5925, 6000, 0, false, false, true));
         }
 
-        if (!(pEntityLiving instanceof class_1657) || !((class_1657)pEntityLiving).method_31549().field_7477) {
+        if (!(pEntityLiving instanceof class_1657 player) || !player.method_31549().field_7477) {
             pStack.method_7934(1);
         }
 

@@ -78,7 +78,7 @@ public class MinersDreamItem extends class_1792 {
         class_2350 side = forward.method_10170();
 
         class_2338 start = player.method_24515().method_10079(forward, 1);
-        int centerOffset = 4;
+        int centerOffset = WIDTH / 2;
 
         for (int depth = 0; depth < LENGTH; depth++) {
             class_2338 origin = start.method_10079(forward, depth);
@@ -173,10 +173,8 @@ public class MinersDreamItem extends class_1792 {
 
         if (depth <= 0 || depth % TORCH_SPACING != 0) return;
 
-        class_2338 torchPos = origin;
-
-        if (level.method_8320(torchPos).method_26215()) {
-            level.method_8652(torchPos, ModBlocks.CREATIVE_TORCH.method_9564(), 3);
+        if (level.method_8320(origin).method_26215()) {
+            level.method_8652(origin, ModBlocks.CREATIVE_TORCH.method_9564(), 3);
         }
     }
 

@@ -20,10 +20,8 @@ public class AmethystColumnBottomBlock extends class_2248 {
 
 	private static final class_265 OUTLINE_SHAPE = class_259.method_17786(
 			class_2248.method_9541(4, 0, 4, 12, 16, 12),
-			new class_265[]{
-					class_2248.method_9541(2, 2, 5, 14, 14, 11),
-					class_2248.method_9541(5, 2, 2, 11, 14, 14)
-			}
+			class_2248.method_9541(2, 2, 5, 14, 14, 11),
+			class_2248.method_9541(5, 2, 2, 11, 14, 14)
 	);
 
 	private static final class_265 COLLISION_SHAPE = class_2248.method_9541(1, 0, 1, 15, 16, 15);
