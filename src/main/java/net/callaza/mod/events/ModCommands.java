@@ -38,21 +38,21 @@ public class ModCommands {
         });
     }
 
-    private static void registerCaCommands(CommandDispatcher<class_2168> d) {
-        d.register(
+    private static void registerCaCommands(CommandDispatcher<class_2168> dispatcher) {
+        dispatcher.register(
             class_2170.method_9247("ca")
                 .then(
                     class_2170.method_9247("knowledge")
                         .executes(ctx -> {
-                            class_3222 p = ctx.getSource().method_9207();
-                            sendKnowledgeList(p);
+                            class_3222 player = ctx.getSource().method_9207();
+                            sendKnowledgeList(player);
                             return 1;
                         })
                         .then(
                             class_2170.method_9247("list")
                                 .executes(ctx -> {
-                                    class_3222 p = ctx.getSource().method_9207();
-                                    sendKnowledgeList(p);
+                                    class_3222 player = ctx.getSource().method_9207();
+                                    sendKnowledgeList(player);
                                     return 1;
                                 })
                         )
@@ -87,8 +87,8 @@ public class ModCommands {
                         .then(
                             class_2170.method_9247("sync")
                                 .executes(ctx -> {
-                                    class_3222 p = ctx.getSource().method_9207();
-                                    syncKnowledge(p);
+                                    class_3222 player = ctx.getSource().method_9207();
+                                    syncKnowledge(player);
                                     return 1;
                                 })
                         )
@@ -97,24 +97,24 @@ public class ModCommands {
                                 .requires(src -> src.method_9259(2))
                                 .then(class_2170.method_9247("agriculture")
                                         .executes(ctx -> {
-                                            class_3222 p = ctx.getSource().method_9207();
-                                            resetAgriculture(p);
+                                            class_3222 player = ctx.getSource().method_9207();
+                                            resetAgriculture(player);
                                             return 1;
                                         })
                                 )
                                 .then(class_2170.method_9247("mining")
                                         .executes(ctx -> {
-                                            class_3222 p = ctx.getSource().method_9207();
-                                            resetMining(p);
+                                            class_3222 player = ctx.getSource().method_9207();
+                                            resetMining(player);
                                             return 1;
                                         })
                                 )
                                 .then(class_2170.method_9247("all")
                                         .executes(ctx -> {
-                                            class_3222 p = ctx.getSource().method_9207();
-                                            resetAgriculture(p);
-                                            resetMining(p);
-                                            p.method_43496(class_2561.method_43470("All Creative Ascension knowledge reset."));
+                                            class_3222 player = ctx.getSource().method_9207();
+                                            resetAgriculture(player);
+                                            resetMining(player);
+                                            player.method_43496(class_2561.method_43470("All Creative Ascension knowledge reset."));
                                             return 1;
                                         })
                                 )
@@ -130,57 +130,57 @@ public class ModCommands {
 
     private static LiteralArgumentBuilder<class_2168> grantParentCommand(String name, class_2960 loc, String display) {
         return class_2170.method_9247(name).executes(ctx -> {
-            class_3222 p = ctx.getSource().method_9207();
-            boolean granted = AdvancementHelper.awardAdvancement(p, loc);
+            class_3222 player = ctx.getSource().method_9207();
+            boolean granted = AdvancementHelper.awardAdvancement(player, loc);
             if (!granted) {
-                p.method_43496(class_2561.method_43470(display + " Knowledge is already unlocked."));
+                player.method_43496(class_2561.method_43470(display + " Knowledge is already unlocked."));
                 return 1;
             }
-            KnowledgeHelper.announceKnowledge(p, display);
-            playKnowledgeSound(p);
+            KnowledgeHelper.announceKnowledge(player, display);
+            playKnowledgeSound(player);
             return 1;
         });
     }
 
-    private static LiteralArgumentBuilder<class_2168> grantUpgradeCommand(String name, class_2960 loc, String unlock, String display) {
+    private static LiteralArgumentBuilder<class_2168> grantUpgradeCommand(String name, class_2960 loc, String knowledgeType, String display) {
         return class_2170.method_9247(name).executes(ctx -> {
-            class_3222 p = ctx.getSource().method_9207();
-            boolean granted = AdvancementHelper.awardAdvancement(p, loc);
+            class_3222 player = ctx.getSource().method_9207();
+            boolean granted = AdvancementHelper.awardAdvancement(player, loc);
             if (!granted) {
-                p.method_43496(class_2561.method_43470(display + " is already unlocked."));
+                player.method_43496(class_2561.method_43470(display + " is already unlocked."));
                 return 1;
             }
-            KnowledgeHelper.announceKnowledgeUpgrade(p, unlock, display);
-            playKnowledgeSound(p);
+            KnowledgeHelper.announceKnowledgeUpgrade(player, knowledgeType, display);
+            playKnowledgeSound(player);
             return 1;
         });
     }
 
     private static LiteralArgumentBuilder<class_2168> grantSimpleCommand(String name, class_2960 loc, String display) {
         return class_2170.method_9247(name).executes(ctx -> {
-            class_3222 p = ctx.getSource().method_9207();
-            boolean granted = AdvancementHelper.awardAdvancement(p, loc);
+            class_3222 player = ctx.getSource().method_9207();
+            boolean granted = AdvancementHelper.awardAdvancement(player, loc);
             if (!granted) {
-                p.method_43496(class_2561.method_43470(display + " is already unlocked."));
+                player.method_43496(class_2561.method_43470(display + " is already unlocked."));
                 return 1;
             }
-            p.method_43496(class_2561.method_43470(display + ": Granted"));
-            playKnowledgeSound(p);
+            player.method_43496(class_2561.method_43470(display + ": Granted"));
+            playKnowledgeSound(player);
             return 1;
         });
     }
 
     private static LiteralArgumentBuilder<class_2168> revokeCommand(String name, class_2960 loc, String display) {
         return class_2170.method_9247(name).executes(ctx -> {
-            class_3222 p = ctx.getSource().method_9207();
-            AdvancementHelper.revokeAdvancement(p, loc);
-            p.method_43496(class_2561.method_43470(display + ": Revoked"));
+            class_3222 player = ctx.getSource().method_9207();
+            AdvancementHelper.revokeAdvancement(player, loc);
+            player.method_43496(class_2561.method_43470(display + ": Revoked"));
             return 1;
         });
     }
 
-    private static void sendKnowledgeList(class_3222 p) {
-        p.method_43496(
+    private static void sendKnowledgeList(class_3222 player) {
+        player.method_43496(
                 class_2561.method_43473()
                         .method_10852(class_2561.method_43470("✦ ").method_27692(class_124.field_1065))
                         .method_10852(class_2561.method_43470("Creative Ascension").method_27695(class_124.field_1064, class_124.field_1067))
@@ -188,27 +188,27 @@ public class ModCommands {
                         .method_10852(class_2561.method_43470(" ✦").method_27692(class_124.field_1065))
         );
 
-        p.method_43496(class_2561.method_43473());
+        player.method_43496(class_2561.method_43473());
 
-        sendParentKnowledgeLine(p, "Agriculture", AGRICULTURE);
-        sendKnowledgeLine(p, "Green Thumb", GREEN_THUMB);
-        sendKnowledgeLine(p, "Cultivation", CULTIVATION);
-        sendKnowledgeLine(p, "Worth the Gold", WORTH_THE_GOLD);
-        sendMasteryLine(p, "Agriculture Mastery", AGRICULTURE_MASTERY);
+        sendParentKnowledgeLine(player, "Agriculture", AGRICULTURE);
+        sendKnowledgeLine(player, "Green Thumb", GREEN_THUMB);
+        sendKnowledgeLine(player, "Cultivation", CULTIVATION);
+        sendKnowledgeLine(player, "Worth the Gold", WORTH_THE_GOLD);
+        sendMasteryLine(player, "Agriculture Mastery", AGRICULTURE_MASTERY);
 
-        sendKnowledgeSeparator(p);
+        sendKnowledgeSeparator(player);
 
-        sendParentKnowledgeLine(p, "Mining", MINING);
-        sendKnowledgeLine(p, "Vein Mining", VEIN_MINING);
-        sendKnowledgeLine(p, "Masonry", MASONRY);
-        sendKnowledgeLine(p, "Excavation", EXCAVATION);
-        sendMasteryLine(p, "Mining Mastery", MINING_MASTERY);
+        sendParentKnowledgeLine(player, "Mining", MINING);
+        sendKnowledgeLine(player, "Vein Mining", VEIN_MINING);
+        sendKnowledgeLine(player, "Masonry", MASONRY);
+        sendKnowledgeLine(player, "Excavation", EXCAVATION);
+        sendMasteryLine(player, "Mining Mastery", MINING_MASTERY);
     }
 
-    private static void sendParentKnowledgeLine(class_3222 p, String name, class_2960 adv) {
-        boolean unlocked = AdvancementHelper.hasAdvancement(p, adv);
+    private static void sendParentKnowledgeLine(class_3222 player, String name, class_2960 adv) {
+        boolean unlocked = AdvancementHelper.hasAdvancement(player, adv);
 
-        p.method_43496(
+        player.method_43496(
                 class_2561.method_43473()
                         .method_10852(class_2561.method_43470("Ancient Knowledge").method_27692(class_124.field_1068))
                         .method_10852(class_2561.method_43470(": ").method_27692(class_124.field_1080))
@@ -219,10 +219,10 @@ public class ModCommands {
         );
     }
 
-    private static void sendKnowledgeLine(class_3222 p, String name, class_2960 adv) {
-        boolean unlocked = AdvancementHelper.hasAdvancement(p, adv);
+    private static void sendKnowledgeLine(class_3222 player, String name, class_2960 adv) {
+        boolean unlocked = AdvancementHelper.hasAdvancement(player, adv);
 
-        p.method_43496(
+        player.method_43496(
                 class_2561.method_43473()
                         .method_10852(class_2561.method_43470("  • ").method_27692(class_124.field_1076))
                         .method_10852(class_2561.method_43470(name).method_27692(class_124.field_1075))
@@ -232,10 +232,10 @@ public class ModCommands {
         );
     }
 
-    private static void sendMasteryLine(class_3222 p, String name, class_2960 adv) {
-        boolean unlocked = AdvancementHelper.hasAdvancement(p, adv);
+    private static void sendMasteryLine(class_3222 player, String name, class_2960 adv) {
+        boolean unlocked = AdvancementHelper.hasAdvancement(player, adv);
 
-        p.method_43496(
+        player.method_43496(
                 class_2561.method_43473()
                         .method_10852(class_2561.method_43470("  • ").method_27692(class_124.field_1076))
                         .method_10852(class_2561.method_43470(name).method_27695(class_124.field_1064, class_124.field_1067))
@@ -245,8 +245,8 @@ public class ModCommands {
         );
     }
 
-    private static void sendKnowledgeSeparator(class_3222 p) {
-        p.method_43496(
+    private static void sendKnowledgeSeparator(class_3222 player) {
+        player.method_43496(
                 class_2561.method_43473()
                         .method_10852(class_2561.method_43470("──────────── ").method_27692(class_124.field_1076))
                         .method_10852(class_2561.method_43470("✦").method_27692(class_124.field_1065))
@@ -254,32 +254,32 @@ public class ModCommands {
         );
     }
 
-    private static void syncKnowledge(class_3222 p) {
-        ModAdvancementEvents.syncAgricultureKnowledge(p);
-        ModAdvancementEvents.syncMiningKnowledge(p);
-        p.method_43496(class_2561.method_43470("Knowledge Sync Complete."));
+    private static void syncKnowledge(class_3222 player) {
+        ModAdvancementEvents.syncAgricultureKnowledge(player);
+        ModAdvancementEvents.syncMiningKnowledge(player);
+        player.method_43496(class_2561.method_43470("Knowledge Sync Complete."));
     }
 
-    private static void resetAgriculture(class_3222 p) {
-        AdvancementHelper.revokeAdvancement(p, AGRICULTURE);
-        AdvancementHelper.revokeAdvancement(p, GREEN_THUMB);
-        AdvancementHelper.revokeAdvancement(p, CULTIVATION);
-        AdvancementHelper.revokeAdvancement(p, WORTH_THE_GOLD);
-        AdvancementHelper.revokeAdvancement(p, AGRICULTURE_MASTERY);
-        p.method_43496(class_2561.method_43470("Agriculture knowledge reset."));
+    private static void resetAgriculture(class_3222 player) {
+        AdvancementHelper.revokeAdvancement(player, AGRICULTURE);
+        AdvancementHelper.revokeAdvancement(player, GREEN_THUMB);
+        AdvancementHelper.revokeAdvancement(player, CULTIVATION);
+        AdvancementHelper.revokeAdvancement(player, WORTH_THE_GOLD);
+        AdvancementHelper.revokeAdvancement(player, AGRICULTURE_MASTERY);
+        player.method_43496(class_2561.method_43470("Agriculture knowledge reset."));
     }
 
-    private static void resetMining(class_3222 p) {
-        AdvancementHelper.revokeAdvancement(p, MINING);
-        AdvancementHelper.revokeAdvancement(p, VEIN_MINING);
-        AdvancementHelper.revokeAdvancement(p, MASONRY);
-        AdvancementHelper.revokeAdvancement(p, EXCAVATION);
-        AdvancementHelper.revokeAdvancement(p, MINING_MASTERY);
-        p.method_43496(class_2561.method_43470("Mining knowledge reset."));
+    private static void resetMining(class_3222 player) {
+        AdvancementHelper.revokeAdvancement(player, MINING);
+        AdvancementHelper.revokeAdvancement(player, VEIN_MINING);
+        AdvancementHelper.revokeAdvancement(player, MASONRY);
+        AdvancementHelper.revokeAdvancement(player, EXCAVATION);
+        AdvancementHelper.revokeAdvancement(player, MINING_MASTERY);
+        player.method_43496(class_2561.method_43470("Mining knowledge reset."));
     }
 
-    private static void playKnowledgeSound(class_3222 p) {
-        p.method_17356(
+    private static void playKnowledgeSound(class_3222 player) {
+        player.method_17356(
                 class_3417.field_14891,
                 class_3419.field_15248,
                 1.0F,

@@ -65,20 +65,20 @@ public class ModFabricEvents {
         PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, blockEntity) -> {
 
             if (!(world instanceof class_3218 serverLevel)) return;
-            if (!(player instanceof class_3222 sp)) return;
+            if (!(player instanceof class_3222 serverPlayer)) return;
 
             // Sneaking requirement
-            if (!sp.method_5715()) return;
+            if (!serverPlayer.method_5715()) return;
 
             // Must have Vein Mining unlocked
             boolean hasVeinMiningKnowledge =
-                    AdvancementHelper.hasAdvancement(sp, VEIN_MINING_KNOWLEDGE);
+                    AdvancementHelper.hasAdvancement(serverPlayer, VEIN_MINING_KNOWLEDGE);
 
             if (!hasVeinMiningKnowledge) return;
 
             // Masonry additionally allows a set of stone variants
             boolean hasMasonryKnowledge =
-                    AdvancementHelper.hasAdvancement(sp, MASONRY_KNOWLEDGE);
+                    AdvancementHelper.hasAdvancement(serverPlayer, MASONRY_KNOWLEDGE);
 
             String blockPath = state.method_26204()
                     .method_40142()
@@ -114,7 +114,7 @@ public class ModFabricEvents {
             List<class_2338> vein =
                     VeinMiner.findConnected(serverLevel, pos, state);
 
-            class_1799 tool = sp.method_6047();
+            class_1799 tool = serverPlayer.method_6047();
 
             for (class_2338 veinPos : vein) {
 
@@ -128,17 +128,17 @@ public class ModFabricEvents {
                             serverLevel,
                             veinPos,
                             serverLevel.method_8321(veinPos),
-                            sp,
+                            serverPlayer,
                             tool
                     );
 
                     serverLevel.method_8650(veinPos, false);
 
-                    if (!sp.method_7337() && !tool.method_7960()) {
+                    if (!serverPlayer.method_7337() && !tool.method_7960()) {
                         tool.method_7970(
                                 1,
-                                sp,
-                                sp.method_32326(tool)
+                                serverPlayer,
+                                serverPlayer.method_32326(tool)
                         );
                         if (tool.method_7960()) break;
                     }
