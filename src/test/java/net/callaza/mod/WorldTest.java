@@ -13,7 +13,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-class WorldJobsTest {
+class WorldTest {
     private static final class_2248 WHEAT = class_2246.field_10293;
     private static final class_1269 PASS = class_1269.field_5811;
     private static final class_1269 SUCCESS = class_1269.field_5812;
